@@ -196,27 +196,27 @@ public final class CharacterStats {
     }
 
     /**
-     * Reads itemNames directly instead of through getItemNames, so the vector must already exist.
+     * Reaches itemNames through getItemNames, so the vector is created on first use.
      * Comparing with equals keeps names added here free of duplicates.
      */
     public final void addItem(String itemName) {
-        for (int i = 0; i < this.itemNames.size(); i++) {
-            String existing = (String) this.itemNames.elementAt(i);
+        for (int i = 0; i < this.getItemNames().size(); i++) {
+            String existing = (String) this.getItemNames().elementAt(i);
             if (existing.equals(itemName)) {
                 return;
             }
         }
-        this.itemNames.addElement(itemName);
+        this.getItemNames().addElement(itemName);
     }
 
     /**
      * Removes only the first match; with no match the list is unchanged.
      */
     public final void removeItem(String itemName) {
-        for (int i = 0; i < this.itemNames.size(); i++) {
-            String existing = (String) this.itemNames.elementAt(i);
+        for (int i = 0; i < this.getItemNames().size(); i++) {
+            String existing = (String) this.getItemNames().elementAt(i);
             if (existing.equals(itemName)) {
-                this.itemNames.removeElementAt(i);
+                this.getItemNames().removeElementAt(i);
                 return;
             }
         }
