@@ -49,10 +49,6 @@ public final class CharacterStats {
 	public int baseAccuracy;
 
 	public boolean isPlayer;
-	/**
-	 * The arrays below are sized with a literal 5, not this field, so changing it does not resize
-	 * them.
-	 */
 	public static int MAX_EQUIP_SLOTS = 5;
 	public int[] baseStats;
 	public int[] levelCaps;
@@ -65,8 +61,8 @@ public final class CharacterStats {
 	
 	public int[] statBonuses;
 	
-	public int[] equipIds = new int[5];
-	public ItemRecord[] equipment = new ItemRecord[5];
+	public int[] equipIds = new int[MAX_EQUIP_SLOTS];
+	public ItemRecord[] equipment = new ItemRecord[MAX_EQUIP_SLOTS];
 
 	public int exp;
 	public int nextExp;
@@ -83,7 +79,7 @@ public final class CharacterStats {
 	public final int calcLimit(int which) {
 	    int bonus = 0;
 	    for (int i = 0; i < this.equipment.length; i++) {
-	        bonus += (this.equipment[i] != null ? this.equipment[i].limitBonus : (short) 0);
+	        bonus += (this.equipment[i] != null ? this.equipment[i].limitBonus : 0);
 	    }
 	    int total = baseLimit + bonus;
 	    return which == 0
@@ -107,7 +103,7 @@ public final class CharacterStats {
 	public final int calcMagic() {
 	    int bonus = 0;
 	    for (int i = 0; i < this.equipment.length; i++) {
-	        bonus += (this.equipment[i] != null ? this.equipment[i].magicBonus : (short) 0);
+	        bonus += (this.equipment[i] != null ? this.equipment[i].magicBonus : 0);
 	    }
 	    int total = baseMagic + bonus;
 	    return Math.min(Math.max(total, 1), 9999);
@@ -115,7 +111,7 @@ public final class CharacterStats {
 	public final int calcDefense() {
 	    int defBonus = 0;
 	    for (int i = 0; i < this.equipment.length; i++) {
-	        defBonus += (this.equipment[i] != null ? this.equipment[i].defenseBonus : (short) 0);
+	        defBonus += (this.equipment[i] != null ? this.equipment[i].defenseBonus : 0);
 	    }
 	    return baseDefense + defBonus;
 	}
@@ -123,7 +119,7 @@ public final class CharacterStats {
 	public final int calcSpeed() {
 	    int speedBonus = 0;
 	    for (int i = 0; i < this.equipment.length; i++) {
-	        speedBonus += (this.equipment[i] != null ? this.equipment[i].speedBonus : (short) 0);
+	        speedBonus += (this.equipment[i] != null ? this.equipment[i].speedBonus : 0);
 	    }
 	    return baseSpeed + speedBonus;
 	}
@@ -134,7 +130,7 @@ public final class CharacterStats {
 	public final int calcStrength() {
 	    int strengthBonus = 0;
 	    for (int i = 0; i < this.equipment.length; i++) {
-	        strengthBonus += (this.equipment[i] != null ? this.equipment[i].strengthBonus : (short) 0);
+	        strengthBonus += (this.equipment[i] != null ? this.equipment[i].strengthBonus : 0);
 	    }
 	    int total = baseStrength + strengthBonus;
 	    return Math.min(Math.max(total, 1), 999);
@@ -143,7 +139,7 @@ public final class CharacterStats {
 	public final int calcAgility() {
 	    int agilityBonus = 0;
 	    for (int i = 0; i < this.equipment.length; i++) {
-	        agilityBonus += (this.equipment[i] != null ? this.equipment[i].agilityBonus : (short) 0);
+	        agilityBonus += (this.equipment[i] != null ? this.equipment[i].agilityBonus : 0);
 	    }
 	    int total = baseAgility + agilityBonus;
 	    return Math.min(Math.max(total, 1), 999);
@@ -152,7 +148,7 @@ public final class CharacterStats {
 	public final int calcVitality() {
 	    int vitalityBonus = 0;
 	    for (int i = 0; i < this.equipment.length; i++) {
-	        vitalityBonus += (this.equipment[i] != null ? this.equipment[i].vitalityBonus : (short) 0);
+	        vitalityBonus += (this.equipment[i] != null ? this.equipment[i].vitalityBonus : 0);
 	    }
 	    int total = baseVitality + vitalityBonus;
 	    return Math.min(Math.max(total, 1), 999);
@@ -160,7 +156,7 @@ public final class CharacterStats {
 	public final int calcIntellect() {
 	    int intellectBonus = 0;
 	    for (int i = 0; i < this.equipment.length; i++) {
-	        intellectBonus += (this.equipment[i] != null ? this.equipment[i].intellectBonus : (short) 0);
+	        intellectBonus += (this.equipment[i] != null ? this.equipment[i].intellectBonus : 0);
 	    }
 	    int total = baseIntellect + intellectBonus;
 	    return Math.min(Math.max(total, 1), 999);
@@ -169,7 +165,7 @@ public final class CharacterStats {
 	public final int calcLuck() {
 	    int luckBonus = 0;
 	    for (int i = 0; i < this.equipment.length; i++) {
-	        luckBonus += (this.equipment[i] != null ? this.equipment[i].luckBonus : (short) 0);
+	        luckBonus += (this.equipment[i] != null ? this.equipment[i].luckBonus : 0);
 	    }
 	    int total = baseLuck + luckBonus;
 	    return Math.min(Math.max(total, 1), 999);
@@ -181,7 +177,7 @@ public final class CharacterStats {
 	public final int calcAccuracy() {
 	    int accuracyBonus = 0;
 	    for (int i = 0; i < this.equipment.length; i++) {
-	        accuracyBonus += (this.equipment[i] != null ? this.equipment[i].accuracyBonus : (short) 0);
+	        accuracyBonus += (this.equipment[i] != null ? this.equipment[i].accuracyBonus : 0);
 	    }
 	    int total = baseAccuracy + accuracyBonus;
 	    return Math.min(Math.max(total, 1), 100);
@@ -253,19 +249,17 @@ public final class CharacterStats {
     public final int calcWeight() {
         int bonus = 0;
         for (int i = 0; i < this.equipment.length; i++) {
-            bonus += (this.equipment[i] != null ? this.equipment[i].weightBonus : (short) 0);
+            bonus += (this.equipment[i] != null ? this.equipment[i].weightBonus : 0);
         }
-        int total = baseWeight + bonus;
-        return total;
+        return baseWeight + bonus;
     }
     
 	 public final int calcEvade() {
 	        int bonus = 0;
 	        for (int i = 0; i < this.equipment.length; i++) {
-	            bonus += (this.equipment[i] != null ? this.equipment[i].evadeBonus : (short) 0);
+	            bonus += (this.equipment[i] != null ? this.equipment[i].evadeBonus : 0);
 	        }
-	        int total = baseEvade + bonus;
-	        return total;
+	        return baseEvade + bonus;
 	    }
 	
 }
