@@ -28,15 +28,9 @@ public final class GameData {
 	 */
 	public int lastFrame = 107;
 	public byte textSpeed = 7;
-	/**
-	 * 14 - 3 is a constant expression equal to 11. It fits a byte, so no cast is needed.
-	 */
-	public byte fontSize = 14 - 3;
+	public byte fontSize = 11;
 	public byte cursorStep = 4;
-	/**
-	 * 5 - 1 = 4, the same value as cursorStep.
-	 */
-	public byte menuStep = 5 - 1;
+	public byte menuStep = 4;
 	
 	/**
 	 * 71 flags, one per frameKeys entry and per dataN array. Keep the three counts equal when
