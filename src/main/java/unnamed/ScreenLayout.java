@@ -95,8 +95,8 @@ public class ScreenLayout {
 		// new instance picks up the change.
 		this.offsetX = Viewport.originX;
 		this.offsetY = Viewport.originY;
-		this.baseX = 0 + this.offsetX;
-		this.baseY = 0 + this.offsetY;
+		this.baseX = this.offsetX;
+		this.baseY = this.offsetY;
 	
 		
 		// bounds
@@ -157,8 +157,6 @@ public class ScreenLayout {
 		this.panelWidth = 82;
 		// Same height as listHeight and rowSpacing, all 18.
 		this.panelHeight = 18;
-		int[] listOffsets = { 0, 0, 0 };
-		int[] listShifts = { 0, 0, 0 };
 		
 		// listBounds
 		this.listBounds = new int[] {
@@ -214,28 +212,26 @@ public class ScreenLayout {
 		// Three x,y pairs. The first pair sits 3 pixels above tabX, tabY.
 		this.tabBounds =
 			new int[] { 4 + this.offsetX, 82 + this.offsetY, 21 + this.offsetX, 85 + this.offsetY, 35 + this.offsetX, 84 + this.offsetY };
-		// 9 * 2 = 18, matching listHeight and panelHeight.
-		this.rowSpacing = 9 * 2;
+		// 18, matching listHeight and panelHeight.
+		this.rowSpacing = 18;
 		this.footerX = 6 + this.offsetX;
 		this.footerY = 182 + this.offsetY;
-		int[] tabIds = new int[] { 1 * 11, 1 * 12 };
 		this.tabCount = 2;
 		this.maxTabs = 5;
 		
 
-		// Negative because bit 31 is set. The top byte is part of the value, so keep these as int.
-		this.colorShadow = -2007556337;
-		this.colorHighlight = -579500115;
-		this.colorText = 3972;
-		// 16711680 is 0xFF0000.
-		this.colorRed = 16711680;
-		this.colorGold = 14212576;
-		this.colorGreen = 8817035;
-		this.colorBlue = 10168076;
+		// The first two also set the top byte.
+		this.colorShadow = 0x88571F0F;
+		this.colorHighlight = 0xDD7587AD;
+		this.colorText = 0x000F84;
+		this.colorRed = 0xFF0000;
+		this.colorGold = 0xD8DDE0;
+		this.colorGreen = 0x86898B;
+		this.colorBlue = 0x9B270C;
 		// Same value as colorText.
-		this.colorBorder = 3972;
+		this.colorBorder = 0x000F84;
 		
-		// Eleven x,y pairs. The trailing comma before the brace is legal Java and adds no element.
+		// Eleven x,y pairs.
 		this.statusBounds = new int[] {
 		    41 + this.offsetX,  51 + this.offsetY,
 		    115 + this.offsetX,  51 + this.offsetY,
