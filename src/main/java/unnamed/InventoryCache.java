@@ -64,11 +64,9 @@ public final class InventoryCache {
 	    if (amount <= 0)
 	    	return 0;
 	    
-	    String id = String.valueOf(itemId);
+	    String prefix = String.valueOf(itemId).substring(0, 2);
 	    
-	    String prefix;
-	    
-	    if((prefix = id.substring(0, 2)).equals("11"))
+	    if (prefix.equals("11"))
 	    	return addItemCount(itemId, amount);
 	    
 	    if (prefix.equals("12"))
@@ -130,11 +128,9 @@ public final class InventoryCache {
 	    if (amount <= 0)
 	    	return 0;
 	    
-	    String id = String.valueOf(itemId);
+	    String prefix = String.valueOf(itemId).substring(0, 2);
 	    
-	    String prefix;
-	    
-	    if((prefix = id.substring(0, 2)).equals("11"))
+	    if (prefix.equals("11"))
 	    	return removeItemCount(itemId, amount);
 	    
 	    if (prefix.equals("12"))
@@ -189,9 +185,8 @@ public final class InventoryCache {
 	}
 
 	public final int[] findItemEntry(int itemId) {
-		int[] entry = null;
 		for (int i = 0; i < itemEntries.size(); i++) {
-			entry = (int[]) itemEntries.elementAt(i);
+			int[] entry = (int[]) itemEntries.elementAt(i);
 			if (entry[0] == itemId)
 				return entry;
 		}
@@ -199,11 +194,8 @@ public final class InventoryCache {
 	}
 
 	public final int[] findSkillEntry(int skillId) {
-		int[] entry = null;
 		for (int i = 0; i < skillEntries.size(); i++) {
-			entry = (int[]) skillEntries.elementAt(i);
-
-			
+			int[] entry = (int[]) skillEntries.elementAt(i);
 			if (entry[0] == skillId)
 				return entry;
 		}
@@ -217,8 +209,8 @@ public final class InventoryCache {
 
 	    for (int i = 0; i < size; i++) {
 	        int[] entry = (int[]) skillEntries.elementAt(i);
-	        ItemRecord skill = RPGMIDlet.game.inventory.getItem(entry[0]);
-	        if (skill.type == type) {
+	        ItemRecord item = RPGMIDlet.game.inventory.getItem(entry[0]);
+	        if (item.type == type) {
 	            sorted.addElement(entry);
 	        }
 	    }
